@@ -106,7 +106,7 @@ public class NpcDialogHelper
 			return;
 		}
 
-		Clues.status = strings[numbers[4]];
+		Clues.c_2 = strings[numbers[4]];
 
 		if (isNonZero(Dialog.isEnterInputOpen() ? 1 : 0))
 		{
@@ -203,7 +203,7 @@ public class NpcDialogHelper
 		numbers[16] = 0x6c ^ 0x36 ^ (0x6d ^ 0x3f);
 	}
 
-	public static void chooseOptionOrContinue(String[] options)
+	public static void chooseOptionOrContinue(String... options)
 	{
 		if (isZero(Dialog.canContinueNPC() ? 1 : 0) && isZero(Dialog.canContinue() ? 1 : 0))
 		{
@@ -260,7 +260,7 @@ public class NpcDialogHelper
 			return;
 		}
 
-		Clues.status = strings[numbers[6]];
+		Clues.c_2 = strings[numbers[6]];
 
 		if (isNonZero(Dialog.isEnterInputOpen() ? 1 : 0))
 		{
@@ -301,7 +301,7 @@ public class NpcDialogHelper
 
 			try
 			{
-				Clues.status = strings[numbers[10]];
+				Clues.c_2 = strings[numbers[10]];
 
 				if (isNonZero(Dialog.isEnterInputOpen() ? 1 : 0))
 				{

@@ -1,0 +1,61 @@
+// Stand-in for the game client: a tile of the world.
+package net.runelite.api.coords;
+
+import java.util.Objects;
+
+public class WorldPoint
+{
+	private final int x;
+	private final int y;
+	private final int plane;
+
+	public WorldPoint(int x, int y, int plane)
+	{
+		this.x = x;
+		this.y = y;
+		this.plane = plane;
+	}
+
+	public int getX()
+	{
+		return x;
+	}
+
+	public int getY()
+	{
+		return y;
+	}
+
+	public int getPlane()
+	{
+		return plane;
+	}
+
+	/** Tiles apart, the larger of the two axes; another plane is out of reach. */
+	public int distanceTo(WorldPoint other)
+	{
+		if (other.plane != plane)
+		{
+			return Integer.MAX_VALUE;
+		}
+		return Math.max(Math.abs(other.x - x), Math.abs(other.y - y));
+	}
+
+	@Override
+	public boolean equals(Object o)
+	{
+		return o instanceof WorldPoint && ((WorldPoint) o).x == x && ((WorldPoint) o).y == y && ((WorldPoint) o).plane == plane;
+	}
+
+	@Override
+	public int hashCode()
+	{
+		return Objects.hash(x, y, plane);
+	}
+
+	@Override
+	public String toString()
+	{
+		return x + "," + y + "," + plane;
+	}
+}

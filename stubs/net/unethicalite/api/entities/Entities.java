@@ -1,0 +1,26 @@
+// Stand-in for the game client: lookups shared by the scene's NPCs and objects.
+package net.unethicalite.api.entities;
+
+import java.util.Arrays;
+import java.util.Comparator;
+import java.util.List;
+import java.util.function.Predicate;
+import java.util.stream.Collectors;
+
+import net.runelite.api.SceneEntity;
+import net.unethicalite.api.movement.Movement;
+
+class Entities
+{
+	static <T extends SceneEntity> List<T> named(List<T> all, String... names)
+	{
+		return all.stream().filter(e -> Arrays.asList(names).contains(e.getName())).collect(Collectors.toList());
+	}
+
+	static <T extends SceneEntity> T nearest(List<T> all, Predicate<T> filter)
+	{
+		return all.stream().filter(filter)
+			.min(Comparator.comparingInt(e -> Movement.playerTile().distanceTo(e.getWorldLocation())))
+			.orElse(null);
+	}
+}

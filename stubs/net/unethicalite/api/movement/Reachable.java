@@ -1,0 +1,14 @@
+// Stand-in for the game client: no paths here; a thing is in reach within REACH tiles of the player.
+package net.unethicalite.api.movement;
+
+import net.runelite.api.Locatable;
+
+public class Reachable
+{
+	public static final int REACH = 10;
+
+	public static boolean isInteractable(Locatable thing)
+	{
+		return Movement.playerTile().distanceTo(thing.getWorldLocation()) <= REACH;
+	}
+}
