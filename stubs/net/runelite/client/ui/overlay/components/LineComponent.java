@@ -17,12 +17,6 @@ public class LineComponent
 		return new Builder();
 	}
 
-	@Override
-	public String toString()
-	{
-		return left + " " + right;
-	}
-
 	public static class Builder
 	{
 		private String left;

@@ -19,12 +19,6 @@ public class TitleComponent
 		return new Builder();
 	}
 
-	@Override
-	public String toString()
-	{
-		return text;
-	}
-
 	public static class Builder
 	{
 		private String text;
