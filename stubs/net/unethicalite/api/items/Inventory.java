@@ -36,11 +36,16 @@ public class Inventory
 
 	public static Item getFirst(int... ids)
 	{
-		return Client.get().inventory.stream().filter(Items.ids(ids)).findFirst().orElse(null);
+		return first(Items.ids(ids));
 	}
 
 	public static Item getFirst(String... names)
 	{
-		return Client.get().inventory.stream().filter(Items.names(names)).findFirst().orElse(null);
+		return first(Items.names(names));
+	}
+
+	private static Item first(Predicate<Item> filter)
+	{
+		return Client.get().inventory.stream().filter(filter).findFirst().orElse(null);
 	}
 }
