@@ -8,7 +8,6 @@ import java.util.function.Predicate;
 import java.util.stream.Collectors;
 
 import net.runelite.api.SceneEntity;
-import net.unethicalite.api.movement.Movement;
 
 class Entities
 {
@@ -20,7 +19,7 @@ class Entities
 	static <T extends SceneEntity> T nearest(List<T> all, Predicate<T> filter)
 	{
 		return all.stream().filter(filter)
-			.min(Comparator.comparingInt(e -> Movement.playerTile().distanceTo(e.getWorldLocation())))
+			.min(Comparator.comparingInt(e -> Players.getLocal().getWorldLocation().distanceTo(e.getWorldLocation())))
 			.orElse(null);
 	}
 }

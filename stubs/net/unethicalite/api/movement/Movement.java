@@ -11,9 +11,4 @@ public class Movement
 		Client.get().player.location = destination;
 		Client.log("walk " + destination);
 	}
-
-	public static WorldPoint playerTile()
-	{
-		return Client.get().player.getWorldLocation();
-	}
 }

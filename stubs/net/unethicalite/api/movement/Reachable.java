@@ -2,6 +2,7 @@
 package net.unethicalite.api.movement;
 
 import net.runelite.api.Locatable;
+import net.unethicalite.api.entities.Players;
 
 public class Reachable
 {
@@ -9,6 +10,6 @@ public class Reachable
 
 	public static boolean isInteractable(Locatable thing)
 	{
-		return Movement.playerTile().distanceTo(thing.getWorldLocation()) <= REACH;
+		return Players.getLocal().getWorldLocation().distanceTo(thing.getWorldLocation()) <= REACH;
 	}
 }
