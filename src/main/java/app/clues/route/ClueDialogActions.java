@@ -153,9 +153,11 @@ public class ClueDialogActions
             if (isNull(Widgets.get(ClueDialogActions.intConstants[3], ClueDialogActions.intConstants[0])) && isNonZero(Dialog.isOpen() ? 1 : 0)) {
                 Dialog.close();
             }
-            final Widget[] children = Widgets.get(ClueDialogActions.intConstants[3], ClueDialogActions.intConstants[4]).getChildren();
+            final Widget trackList = Widgets.get(ClueDialogActions.intConstants[3], ClueDialogActions.intConstants[4]);
+            final Widget[] children = isNull(trackList) ? new Widget[0] : trackList.getChildren();
             final Widget widget = Widgets.get(ClueDialogActions.intConstants[5], ClueDialogActions.intConstants[6]);
-            final Widget child = Widgets.get(ClueDialogActions.intConstants[3], ClueDialogActions.intConstants[0]).getChild(ClueDialogActions.intConstants[0]);
+            final Widget search = Widgets.get(ClueDialogActions.intConstants[3], ClueDialogActions.intConstants[0]);
+            final Widget child = isNull(search) ? null : search.getChild(ClueDialogActions.intConstants[0]);
             if (isNotNull(child)) {
                 System.out.println(s);
                 Mouse.click(child.getClickPoint().getX(), child.getClickPoint().getY(), ClueDialogActions.intConstants[1] != 0);

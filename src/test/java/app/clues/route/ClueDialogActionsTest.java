@@ -46,6 +46,13 @@ class ClueDialogActionsTest extends GameTest {
     }
 
     @Test
+    void playTrackGoesOnWhileTheJustOpenedMusicTabIsNotLoaded() {
+        ClueDialogActions.playTrack("Autumn");
+
+        assertEquals(List.of("tab MUSIC"), client.log);
+    }
+
+    @Test
     void everyItemMustBeCarriedOrWorn() {
         client.inventory.add(new Item(1, "a"));
         client.equipment.add(new Item(2, "b"));
