@@ -84,8 +84,11 @@ public class ClueRoute
                 if (grottoArea1.contains(Players.getLocal().getWorldLocation())) {
                     if (anotherClueArea.contains(Players.getLocal().getWorldLocation())) {
                         Clues.c_2 = stringConstants[7];
-                        TileObjects.getNearest(new String[]{stringConstants[8]}).interact(stringConstants[9]);
-                        Time.sleepTicks(4);
+                        TileObject nearest = TileObjects.getNearest(new String[]{stringConstants[8]});
+                        if (isNotNull(nearest)) {
+                            nearest.interact(stringConstants[9]);
+                            Time.sleepTicks(4);
+                        }
                     }
                     if (!anotherClueArea.contains(Players.getLocal().getWorldLocation())) {
                         Movement.walkTo(clueStartPoint);

@@ -100,14 +100,13 @@ public class ItemNameLookup {
                 int responseCode = connection.getResponseCode();
 
                 if (intEquals(responseCode, constants[32])) {
-                    BufferedReader reader = new BufferedReader(new InputStreamReader(connection.getInputStream()));
-                    String line;
                     StringBuilder response = new StringBuilder();
-
-                    while (isNotNull((line = reader.readLine()))) {
-                        response.append(line);
+                    try (BufferedReader reader = new BufferedReader(new InputStreamReader(connection.getInputStream()))) {
+                        String line;
+                        while (isNotNull((line = reader.readLine()))) {
+                            response.append(line);
+                        }
                     }
-                    reader.close();
 
                     return extractFirstGroup(String.valueOf(response));
                 } else {

@@ -88,7 +88,7 @@ public class NpcDialogHelper
 			List<NPC> matchingNPCs = NPCs.getAll(nameArray);
 			if (isPositive(matchingNPCs.size()))
 			{
-				if (isZero(Reachable.isInteractable(matchingNPCs.get(numbers[3])) ? 1 : 0))
+				if (walk && isZero(Reachable.isInteractable(matchingNPCs.get(numbers[3])) ? 1 : 0))
 				{
 					Movement.walkTo(matchingNPCs.get(numbers[3]).getWorldLocation());
 					Time.sleepTicks(numbers[2]);
