@@ -143,7 +143,7 @@ public class ClueDialogActions
     }
     
     public static void playTrack(final String s) {
-        Clues.c_2 = "" + s;
+        Clues.status = "" + s;
         if (isZero(Tabs.isOpen(Tab.MUSIC) ? 1 : 0)) {
             Tabs.open(Tab.MUSIC);
             Time.sleepTicks(ClueDialogActions.intConstants[2]);

@@ -44,8 +44,8 @@ public class ClueOverlay extends Overlay {
     }
     public Dimension render(Graphics2D graphics) {
         panel.getChildren().clear();
-        long elapsed = System.currentTimeMillis() - Clues.m;
-        int perHour = (int) (Clues.n * 3.6E06 / elapsed);
+        long elapsed = System.currentTimeMillis() - Clues.startTime;
+        int perHour = (int) (Clues.inventoriesBanked * 3.6E06 / elapsed);
         final double margin = 0.32;
         panel.setBorder(new Rectangle(constants[1], constants[1], constants[1], constants[1]));
 
@@ -66,19 +66,19 @@ public class ClueOverlay extends Overlay {
 
         panel.getChildren().add(LineComponent.builder()
                 .left(strings[constants[5]])
-                .right(Clues.c_2)
+                .right(Clues.status)
                 .build());
 
         panel.getChildren().add(LineComponent.builder()
                 .left(strings[constants[6]])
-                .right(VarbitReader.formatNumber(Clues.i) + "" + perHour(Clues.i, elapsed) + "")
+                .right(VarbitReader.formatNumber(Clues.casketCount) + "" + perHour(Clues.casketCount, elapsed) + "")
                 .build());
 
-        if (Clues.f)
+        if (Clues.bankCaskets)
         {
             panel.getChildren().add(LineComponent.builder()
                     .left(strings[constants[7]])
-                    .right(VarbitReader.formatNumber(Clues.n) + "" + VarbitReader.formatNumber(perHour) + "")
+                    .right(VarbitReader.formatNumber(Clues.inventoriesBanked) + "" + VarbitReader.formatNumber(perHour) + "")
                     .build());
         }
 

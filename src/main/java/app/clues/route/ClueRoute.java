@@ -49,15 +49,15 @@ public class ClueRoute
 
         if (validClueForStart) {
             if (isNegative(compareDoubles(VarbitReader.getPercentage(), 70.0))) {
-                if (Inventory.contains(Clues.k_2)) {
-                    Inventory.getFirst(Clues.k_2).interact(stringConstants[0]);
+                if (Inventory.contains(Clues.foodId)) {
+                    Inventory.getFirst(Clues.foodId).interact(stringConstants[0]);
                     Time.sleepTicks(2);
                 }
             }
 
             WorldArea anotherClueArea = new WorldArea(3183, 9605, 7, 11, 0);
             if (!clueArea.contains(Players.getLocal().getWorldLocation())) {
-                Clues.c_2 = stringConstants[1];
+                Clues.status = stringConstants[1];
                 WorldArea grottoArea1 = new WorldArea(3136, 9605, 66, 55, 0);
                 if (!grottoArea1.contains(Players.getLocal().getWorldLocation())) {
                     WorldPoint targetPoint = new WorldPoint(3166, 3251, 0);
@@ -83,7 +83,7 @@ public class ClueRoute
 
                 if (grottoArea1.contains(Players.getLocal().getWorldLocation())) {
                     if (anotherClueArea.contains(Players.getLocal().getWorldLocation())) {
-                        Clues.c_2 = stringConstants[7];
+                        Clues.status = stringConstants[7];
                         TileObject nearest = TileObjects.getNearest(new String[]{stringConstants[8]});
                         if (isNotNull(nearest)) {
                             nearest.interact(stringConstants[9]);
@@ -109,12 +109,12 @@ public class ClueRoute
                     if (Reachable.isInteractable(clueNPC)) {
                         // Only interact while the player is not showing graphic 245
                         if (isNotEqual(Players.getLocal().getGraphic(), 245)) {
-                            Clues.c_2 = stringConstants[10];
+                            Clues.status = stringConstants[10];
                             clueNPC.interact(stringConstants[11]);
                             Time.sleepTicks(VarbitReader.randomBetween(1, 2));
                         }
                         if (Players.getLocal().getGraphic() == 245) {
-                            Clues.c_2 = stringConstants[12];
+                            Clues.status = stringConstants[12];
                         }
                     }
                 }
@@ -122,7 +122,7 @@ public class ClueRoute
 
             // Inventory nearly full: drop the listed items
             if (isGreaterOrEqual(Inventory.getAll().size(), 26)) {
-                Clues.c_2 = stringConstants[13];
+                Clues.status = stringConstants[13];
                 Inventory.getAll(
                         new String[]{
                                 stringConstants[14],
@@ -284,9 +284,9 @@ public class ClueRoute
     }
 
     private static boolean shouldStart() {
-        return (Inventory.contains(Clues.k_2) && ClueSetup.isReady() &&
+        return (Inventory.contains(Clues.foodId) && ClueSetup.isReady() &&
                 !Inventory.contains(item -> item.getName().contains(stringConstants[49])) &&
-                !Clues.g);
+                !Clues.lootToBank);
     }
 
     private static void initIntConstants() {

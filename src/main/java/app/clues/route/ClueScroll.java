@@ -44,7 +44,7 @@ public class ClueScroll {
 
     // Walks to the step's tile of the clue in the inventory, or runs its step there.
     public static void solve() {
-        Clues.j = 0;
+        Clues.casketCountedForClue = 0;
         for (int row = 0; row < clueIds.length; row++) {
             if (!Inventory.contains(clueIds[row])) {
                 continue;

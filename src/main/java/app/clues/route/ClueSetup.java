@@ -34,14 +34,14 @@ public class ClueSetup {
             return;
         }
 
-        if (Clues.g) {
+        if (Clues.lootToBank) {
             Bank.depositInventory();
-            Clues.n++;
-            Clues.g = false;
+            Clues.inventoriesBanked++;
+            Clues.lootToBank = false;
         }
 
-        if (!Inventory.contains(Clues.k_2)) {
-            Bank.withdraw(Clues.k_2, FOOD_AMOUNT);
+        if (!Inventory.contains(Clues.foodId)) {
+            Bank.withdraw(Clues.foodId, FOOD_AMOUNT);
             Time.sleepTicks(1);
         } else {
             Bank.close();

@@ -66,7 +66,7 @@ public class ClueSolver {
                     if (playerLocation.distanceTo(objectLocation) <= 2) {
 
                         while (Dialog.isOpen()) {
-                            Clues.c_2 = strings[constants[3]];
+                            Clues.status = strings[constants[3]];
                             NpcDialogHelper.chooseOptionOrContinue(strings[constants[11]], strings[constants[12]]);
                         }
                     }
@@ -85,7 +85,7 @@ public class ClueSolver {
 
         if (new WorldArea(2507, 3506, 10, 15, 0).contains(Players.getLocal().getWorldLocation())) {
 
-            Clues.c_2 = strings[constants[21]];
+            Clues.status = strings[constants[21]];
 
             if (!Players.getLocal().isAnimating()) {
                 TileObjects.getNearest(strings[constants[22]]).interact(strings[constants[23]]);
@@ -95,15 +95,15 @@ public class ClueSolver {
 
         if (Inventory.contains(strings[constants[19]])) {
 
-            if (Clues.j < 1) {
-                Clues.i++;
-                Clues.j++;
+            if (Clues.casketCountedForClue < 1) {
+                Clues.casketCount++;
+                Clues.casketCountedForClue++;
             }
 
-            if (Clues.f) {
+            if (Clues.bankCaskets) {
                 Inventory.getFirst(strings[constants[24]]).interact(strings[constants[25]]);
                 Time.sleepTicks(1);
-                Clues.g = true;
+                Clues.lootToBank = true;
             }
 
             inProgress = false;

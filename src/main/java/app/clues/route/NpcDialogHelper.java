@@ -106,7 +106,7 @@ public class NpcDialogHelper
 			return;
 		}
 
-		Clues.c_2 = strings[numbers[4]];
+		Clues.status = strings[numbers[4]];
 
 		if (isNonZero(Dialog.isEnterInputOpen() ? 1 : 0))
 		{
@@ -260,7 +260,7 @@ public class NpcDialogHelper
 			return;
 		}
 
-		Clues.c_2 = strings[numbers[6]];
+		Clues.status = strings[numbers[6]];
 
 		if (isNonZero(Dialog.isEnterInputOpen() ? 1 : 0))
 		{
@@ -301,7 +301,7 @@ public class NpcDialogHelper
 
 			try
 			{
-				Clues.c_2 = strings[numbers[10]];
+				Clues.status = strings[numbers[10]];
 
 				if (isNonZero(Dialog.isEnterInputOpen() ? 1 : 0))
 				{

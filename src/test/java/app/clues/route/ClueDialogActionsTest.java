@@ -42,7 +42,7 @@ class ClueDialogActionsTest extends GameTest {
         ClueDialogActions.playTrack("Autumn");
 
         assertEquals(List.of("click 5,6", "type Autumn", "click 30,40"), client.log);
-        assertEquals("Autumn", Clues.c_2);
+        assertEquals("Autumn", Clues.status);
     }
 
     @Test

@@ -14,14 +14,14 @@ class ClueScrollTest extends GameTest {
     @Test
     void walksToTheStepTileThenRunsItsOwnStep() {
         emotes();
-        Clues.j = 1;
+        Clues.casketCountedForClue = 1;
         client.inventory.add(new Item(10180, "Clue scroll (easy)"));
         at(3200, 3200);
 
         ClueScroll.solve();
         ClueScroll.solve();
 
-        assertEquals(0, Clues.j);
+        assertEquals(0, Clues.casketCountedForClue);
         assertEquals(List.of("walk 3362,3340,0", "widget emote20 null"), client.log);
 
         client.log.clear();

@@ -28,14 +28,14 @@ class ClueSetupTest extends GameTest {
         client.log.clear();
         client.bankOpen = true;
         assertFalse(ClueSetup.isReady());
-        Clues.g = true;
-        Clues.n = 2;
+        Clues.lootToBank = true;
+        Clues.inventoriesBanked = 2;
         client.inventory.add(new Item(405, "Casket loot"));
         client.bank.add(new Item(361, "Tuna"));
         ClueSetup.prepare();
         assertEquals(List.of("bank deposit inventory", "bank withdraw 361 x1"), client.log);
-        assertEquals(3, Clues.n);
-        assertFalse(Clues.g);
+        assertEquals(3, Clues.inventoriesBanked);
+        assertFalse(Clues.lootToBank);
         assertEquals(361, client.inventory.get(0).getId());
 
         ClueSetup.prepare();

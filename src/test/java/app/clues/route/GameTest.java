@@ -16,13 +16,13 @@ public abstract class GameTest {
     void freshGame() {
         client = new Client();
         ClueSolver.inProgress = false;
-        Clues.c_2 = null;
-        Clues.i = 0;
-        Clues.j = 0;
-        Clues.n = 0;
-        Clues.f = false;
-        Clues.g = false;
-        Clues.k_2 = 361;
+        Clues.status = null;
+        Clues.casketCount = 0;
+        Clues.casketCountedForClue = 0;
+        Clues.inventoriesBanked = 0;
+        Clues.bankCaskets = false;
+        Clues.lootToBank = false;
+        Clues.foodId = 361;
     }
 
     protected void at(int x, int y) {

@@ -13,19 +13,15 @@ import net.unethicalite.api.plugins.LoopedPlugin;
 public class Clues extends LoopedPlugin {
 
     // Status line of the overlay.
-    public static String c_2;
     public static String status;
-    // Start time.
-    public static long m;
-    // Caskets counted, casket counted for the clue in hand, inventories banked.
-    public static int i;
-    public static int j;
-    public static int n;
+    public static long startTime;
+    public static int casketCount;
+    public static int casketCountedForClue;
+    public static int inventoriesBanked;
     // Bank after each casket; a casket was opened and its loot waits to be banked.
-    public static boolean f;
-    public static boolean g;
-    // Food item id.
-    public static int k_2;
+    public static boolean bankCaskets;
+    public static boolean lootToBank;
+    public static int foodId;
 
     @Inject
     private OverlayManager overlayManager;
@@ -44,13 +40,13 @@ public class Clues extends LoopedPlugin {
     @Override
     public void startUp() {
         overlayManager.add(overlay);
-        m = System.currentTimeMillis();
-        i = 0;
-        j = 0;
-        n = 0;
-        g = false;
-        k_2 = config.food();
-        f = config.bankCaskets();
+        startTime = System.currentTimeMillis();
+        casketCount = 0;
+        casketCountedForClue = 0;
+        inventoriesBanked = 0;
+        lootToBank = false;
+        foodId = config.food();
+        bankCaskets = config.bankCaskets();
     }
 
     @Override

@@ -21,19 +21,19 @@ class CluesTest extends GameTest {
         ConfigManager config = new ConfigManager();
         config.setConfiguration("clues", "food", 379);
         config.setConfiguration("clues", "bankCaskets", true);
-        Clues.i = 4;
-        Clues.g = true;
+        Clues.casketCount = 4;
+        Clues.lootToBank = true;
         at(3166, 3251);
 
         Clues plugin = HostLauncher.load(client, overlays, config);
         plugin.startUp();
 
         assertTrue(overlays.getOverlays().get(0) instanceof ClueOverlay);
-        assertEquals(379, Clues.k_2);
-        assertTrue(Clues.f);
-        assertEquals(0, Clues.i);
-        assertEquals(false, Clues.g);
-        assertTrue(System.currentTimeMillis() - Clues.m < 60_000);
+        assertEquals(379, Clues.foodId);
+        assertTrue(Clues.bankCaskets);
+        assertEquals(0, Clues.casketCount);
+        assertEquals(false, Clues.lootToBank);
+        assertTrue(System.currentTimeMillis() - Clues.startTime < 60_000);
 
         assertTrue(plugin.loop() > 0);
         assertEquals(List.of("walk 3092,3245,0"), client.log);
