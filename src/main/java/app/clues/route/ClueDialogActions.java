@@ -34,49 +34,45 @@ public class ClueDialogActions
     }
     
     public static void pickOptionJ() {
-        if (isZero(Dialog.isOpen() ? 1 : 0)) {
+        if (!Dialog.isOpen()) {
             Widgets.get(ClueDialogActions.intConstants[9], ClueDialogActions.intConstants[2]).getChild(ClueDialogActions.intConstants[24]).interact(ClueDialogActions.strings[ClueDialogActions.intConstants[24]]);
             Time.sleepTicks(ClueDialogActions.intConstants[2]);
-            "".length();
             NpcDialogHelper.talkToNpc(ClueDialogActions.strings[ClueDialogActions.intConstants[19]], ClueDialogActions.choices);
         }
-        if (isNonZero(Dialog.isOpen() ? 1 : 0)) {
+        if (Dialog.isOpen()) {
             NpcDialogHelper.chooseOptionOrContinue(ClueDialogActions.choices);
         }
     }
     
     public static void pickOptionL() {
-        if (isZero(Dialog.isOpen() ? 1 : 0)) {
+        if (!Dialog.isOpen()) {
             Widgets.get(ClueDialogActions.intConstants[9], ClueDialogActions.intConstants[2]).getChild(ClueDialogActions.intConstants[18]).interact(ClueDialogActions.strings[ClueDialogActions.intConstants[26]]);
             Time.sleepTicks(ClueDialogActions.intConstants[2]);
-            "".length();
             NpcDialogHelper.talkToNpc(ClueDialogActions.strings[ClueDialogActions.intConstants[27]], ClueDialogActions.choices);
         }
-        if (isNonZero(Dialog.isOpen() ? 1 : 0)) {
+        if (Dialog.isOpen()) {
             NpcDialogHelper.chooseOptionOrContinue(ClueDialogActions.choices);
         }
     }
     
     public static void pickOptionK() {
-        if (isZero(Dialog.isOpen() ? 1 : 0)) {
+        if (!Dialog.isOpen()) {
             Widgets.get(ClueDialogActions.intConstants[9], ClueDialogActions.intConstants[2]).getChild(ClueDialogActions.intConstants[16]).interact(ClueDialogActions.strings[ClueDialogActions.intConstants[10]]);
             Time.sleepTicks(ClueDialogActions.intConstants[2]);
-            "".length();
             NpcDialogHelper.talkToNpc(ClueDialogActions.strings[ClueDialogActions.intConstants[25]], ClueDialogActions.choices);
         }
-        if (isNonZero(Dialog.isOpen() ? 1 : 0)) {
+        if (Dialog.isOpen()) {
             NpcDialogHelper.chooseOptionOrContinue(ClueDialogActions.choices);
         }
     }
     
     public static void pickOptionM() {
-        if (isZero(Dialog.isOpen() ? 1 : 0)) {
+        if (!Dialog.isOpen()) {
             Widgets.get(ClueDialogActions.intConstants[9], ClueDialogActions.intConstants[2]).getChild(ClueDialogActions.intConstants[21]).interact(ClueDialogActions.strings[ClueDialogActions.intConstants[28]]);
             Time.sleepTicks(ClueDialogActions.intConstants[2]);
-            "".length();
             NpcDialogHelper.talkToNpc(ClueDialogActions.strings[ClueDialogActions.intConstants[29]], ClueDialogActions.choices);
         }
-        if (isNonZero(Dialog.isOpen() ? 1 : 0)) {
+        if (Dialog.isOpen()) {
             NpcDialogHelper.chooseOptionOrContinue(ClueDialogActions.choices);
         }
     }
@@ -115,13 +111,12 @@ public class ClueDialogActions
     }
     
     public static void pickOptionB() {
-        if (isZero(Dialog.isOpen() ? 1 : 0)) {
+        if (!Dialog.isOpen()) {
             Widgets.get(ClueDialogActions.intConstants[9], ClueDialogActions.intConstants[2]).getChild(ClueDialogActions.intConstants[11]).interact(ClueDialogActions.strings[ClueDialogActions.intConstants[2]]);
             Time.sleepTicks(ClueDialogActions.intConstants[2]);
-            "".length();
             NpcDialogHelper.talkToNpc(ClueDialogActions.strings[ClueDialogActions.intConstants[7]], ClueDialogActions.choices);
         }
-        if (isNonZero(Dialog.isOpen() ? 1 : 0)) {
+        if (Dialog.isOpen()) {
             NpcDialogHelper.chooseOptionOrContinue(ClueDialogActions.choices);
         }
     }
@@ -131,26 +126,24 @@ public class ClueDialogActions
     }
     
     public static void pickOptionG() {
-        if (isZero(Dialog.isOpen() ? 1 : 0)) {
+        if (!Dialog.isOpen()) {
             Widgets.get(ClueDialogActions.intConstants[9], ClueDialogActions.intConstants[2]).getChild(ClueDialogActions.intConstants[19]).interact(ClueDialogActions.strings[ClueDialogActions.intConstants[13]]);
             Time.sleepTicks(ClueDialogActions.intConstants[2]);
-            "".length();
             NpcDialogHelper.talkToNpc(ClueDialogActions.strings[ClueDialogActions.intConstants[20]], ClueDialogActions.choices);
         }
-        if (isNonZero(Dialog.isOpen() ? 1 : 0)) {
+        if (Dialog.isOpen()) {
             NpcDialogHelper.chooseOptionOrContinue(ClueDialogActions.choices);
         }
     }
     
     public static void playTrack(final String s) {
         Clues.status = "" + s;
-        if (isZero(Tabs.isOpen(Tab.MUSIC) ? 1 : 0)) {
+        if (!Tabs.isOpen(Tab.MUSIC)) {
             Tabs.open(Tab.MUSIC);
             Time.sleepTicks(ClueDialogActions.intConstants[2]);
-            "".length();
         }
-        if (isNonZero(Tabs.isOpen(Tab.MUSIC) ? 1 : 0)) {
-            if (isNull(Widgets.get(ClueDialogActions.intConstants[3], ClueDialogActions.intConstants[0])) && isNonZero(Dialog.isOpen() ? 1 : 0)) {
+        if (Tabs.isOpen(Tab.MUSIC)) {
+            if (isNull(Widgets.get(ClueDialogActions.intConstants[3], ClueDialogActions.intConstants[0])) && Dialog.isOpen()) {
                 Dialog.close();
             }
             final Widget trackList = Widgets.get(ClueDialogActions.intConstants[3], ClueDialogActions.intConstants[4]);
@@ -162,21 +155,17 @@ public class ClueDialogActions
                 System.out.println(s);
                 Mouse.click(child.getClickPoint().getX(), child.getClickPoint().getY(), ClueDialogActions.intConstants[1] != 0);
                 Time.sleepTicks(RandomHelper.between(ClueDialogActions.intConstants[2], ClueDialogActions.intConstants[7]));
-                "".length();
             }
             try {
                 if (isNotNull(widget)) {
                     Keyboard.type(s, ClueDialogActions.intConstants[0] != 0);
                     Time.sleepTicks(RandomHelper.between(ClueDialogActions.intConstants[1], ClueDialogActions.intConstants[2]));
-                    "".length();
                 }
                 final List list = Arrays.stream(children).filter(widget1 -> widget1.getText().contains(s)).collect(Collectors.toList());
-                if (isZero(list.isEmpty() ? 1 : 0)) {
+                if (!list.isEmpty()) {
                     Mouse.click(((Widget)list.get(ClueDialogActions.intConstants[0])).getClickPoint().getX(), ((Widget)list.get(ClueDialogActions.intConstants[0])).getClickPoint().getY(), ClueDialogActions.intConstants[1] != 0);
                     Time.sleepTicks(RandomHelper.between(ClueDialogActions.intConstants[8], ClueDialogActions.intConstants[4]));
-                    "".length();
                     Time.sleepTicks(ClueDialogActions.intConstants[8]);
-                    "".length();
                 }
             }
             catch (Exception ex) {
@@ -185,7 +174,6 @@ public class ClueDialogActions
                 ex.printStackTrace();
                 return;
             }
-            "".length();
             if (((0xC9 ^ 0xC0 ^ (0x70 ^ 0x58)) & (72 + 115 - 115 + 130 ^ 5 + 79 + 41 + 45 ^ -" ".length())) > 0) {
                 return;
             }
@@ -196,73 +184,67 @@ public class ClueDialogActions
     public static boolean hasItemInInventoryAndEquipped(final int[] array) {
         int i = ClueDialogActions.intConstants[0];
         while (isLessThan(i, array.length)) {
-            if (isZero(Inventory.contains(new int[] { array[i] }) ? 1 : 0)) {
-                if (isZero(Equipment.contains(new int[] { array[i] }) ? 1 : 0)) {
+            if (!Inventory.contains(new int[] { array[i] })) {
+                if (!Equipment.contains(new int[] { array[i] })) {
                     return ClueDialogActions.intConstants[0] != 0;
                 }
             }
             ++i;
-            "".length();
         }
         return ClueDialogActions.intConstants[1] != 0;
     }
     
     public static void pickOptionA() {
-        if (isZero(Dialog.isOpen() ? 1 : 0)) {
+        if (!Dialog.isOpen()) {
             Widgets.get(ClueDialogActions.intConstants[9], ClueDialogActions.intConstants[2]).getChild(ClueDialogActions.intConstants[10]).interact(ClueDialogActions.strings[ClueDialogActions.intConstants[0]]);
             Time.sleepTicks(ClueDialogActions.intConstants[2]);
-            "".length();
             NpcDialogHelper.talkToNpc(ClueDialogActions.strings[ClueDialogActions.intConstants[1]], ClueDialogActions.choices);
         }
-        if (isNonZero(Dialog.isOpen() ? 1 : 0)) {
+        if (Dialog.isOpen()) {
             NpcDialogHelper.chooseOptionOrContinue(ClueDialogActions.choices);
         }
     }
     
     public static void pickOptionD() {
-        if (isZero(Dialog.isOpen() ? 1 : 0)) {
+        if (!Dialog.isOpen()) {
             Widgets.get(ClueDialogActions.intConstants[9], ClueDialogActions.intConstants[2]).getChild(ClueDialogActions.intConstants[13]).interact(ClueDialogActions.strings[ClueDialogActions.intConstants[4]]);
             Time.sleepTicks(ClueDialogActions.intConstants[2]);
-            "".length();
             NpcDialogHelper.talkToNpc(ClueDialogActions.strings[ClueDialogActions.intConstants[14]], ClueDialogActions.choices);
         }
-        if (isNonZero(Dialog.isOpen() ? 1 : 0)) {
+        if (Dialog.isOpen()) {
             NpcDialogHelper.chooseOptionOrContinue(ClueDialogActions.choices);
         }
     }
     
     public static void pickOptionI() {
-        if (isZero(Dialog.isOpen() ? 1 : 0)) {
+        if (!Dialog.isOpen()) {
             Widgets.get(ClueDialogActions.intConstants[9], ClueDialogActions.intConstants[2]).getChild(ClueDialogActions.intConstants[4]).interact(ClueDialogActions.strings[ClueDialogActions.intConstants[22]]);
             Time.sleepTicks(ClueDialogActions.intConstants[2]);
-            "".length();
             NpcDialogHelper.talkToNpc(ClueDialogActions.strings[ClueDialogActions.intConstants[23]], ClueDialogActions.choices);
         }
-        if (isNonZero(Dialog.isOpen() ? 1 : 0)) {
+        if (Dialog.isOpen()) {
             NpcDialogHelper.chooseOptionOrContinue(ClueDialogActions.choices);
         }
     }
     
     public static void pickOptionC() {
-        if (isZero(Dialog.isOpen() ? 1 : 0)) {
+        if (!Dialog.isOpen()) {
             Widgets.get(ClueDialogActions.intConstants[9], ClueDialogActions.intConstants[2]).getChild(ClueDialogActions.intConstants[12]).interact(ClueDialogActions.strings[ClueDialogActions.intConstants[12]]);
             Time.sleepTicks(ClueDialogActions.intConstants[2]);
-            "".length();
             NpcDialogHelper.talkToNpc(ClueDialogActions.strings[ClueDialogActions.intConstants[8]], ClueDialogActions.choices);
         }
-        if (isNonZero(Dialog.isOpen() ? 1 : 0)) {
+        if (Dialog.isOpen()) {
             NpcDialogHelper.chooseOptionOrContinue(ClueDialogActions.choices);
         }
     }
     
     public static void pickOptionN() {
-        if (isZero(Dialog.isOpen() ? 1 : 0)) {
+        if (!Dialog.isOpen()) {
             Widgets.get(ClueDialogActions.intConstants[9], ClueDialogActions.intConstants[2]).getChild(ClueDialogActions.intConstants[17]).interact(ClueDialogActions.strings[ClueDialogActions.intConstants[30]]);
             Time.sleepTicks(ClueDialogActions.intConstants[2]);
-            "".length();
             NpcDialogHelper.talkToNpc(ClueDialogActions.strings[ClueDialogActions.intConstants[31]], ClueDialogActions.choices);
         }
-        if (isNonZero(Dialog.isOpen() ? 1 : 0)) {
+        if (Dialog.isOpen()) {
             NpcDialogHelper.chooseOptionOrContinue(ClueDialogActions.choices);
         }
     }
@@ -327,13 +309,12 @@ public class ClueDialogActions
     }
     
     public static void pickOptionO() {
-        if (isZero(Dialog.isOpen() ? 1 : 0)) {
+        if (!Dialog.isOpen()) {
             Widgets.get(ClueDialogActions.intConstants[9], ClueDialogActions.intConstants[2]).getChild(ClueDialogActions.intConstants[20]).interact(ClueDialogActions.strings[ClueDialogActions.intConstants[32]]);
             Time.sleepTicks(ClueDialogActions.intConstants[2]);
-            "".length();
             NpcDialogHelper.talkToNpc(ClueDialogActions.strings[ClueDialogActions.intConstants[33]], ClueDialogActions.choices);
         }
-        if (isNonZero(Dialog.isOpen() ? 1 : 0)) {
+        if (Dialog.isOpen()) {
             NpcDialogHelper.chooseOptionOrContinue(ClueDialogActions.choices);
         }
     }
@@ -351,23 +332,14 @@ public class ClueDialogActions
     }
     
     public static void pickOptionE() {
-        if (isZero(Dialog.isOpen() ? 1 : 0)) {
+        if (!Dialog.isOpen()) {
             Widgets.get(ClueDialogActions.intConstants[9], ClueDialogActions.intConstants[2]).getChild(ClueDialogActions.intConstants[8]).interact(ClueDialogActions.strings[ClueDialogActions.intConstants[15]]);
             Time.sleepTicks(ClueDialogActions.intConstants[2]);
-            "".length();
             NpcDialogHelper.talkToNpc(ClueDialogActions.strings[ClueDialogActions.intConstants[16]], ClueDialogActions.choices);
         }
-        if (isNonZero(Dialog.isOpen() ? 1 : 0)) {
+        if (Dialog.isOpen()) {
             NpcDialogHelper.chooseOptionOrContinue(ClueDialogActions.choices);
         }
-    }
-    
-    private static boolean isZero(final int n) {
-        return n == 0;
-    }
-    
-    private static boolean isNonZero(final int n) {
-        return n != 0;
     }
     
     private static String decryptDes(final String s, final String s2) {
@@ -384,25 +356,23 @@ public class ClueDialogActions
     }
     
     public static void pickOptionH() {
-        if (isZero(Dialog.isOpen() ? 1 : 0)) {
+        if (!Dialog.isOpen()) {
             Widgets.get(ClueDialogActions.intConstants[9], ClueDialogActions.intConstants[2]).getChild(ClueDialogActions.intConstants[14]).interact(ClueDialogActions.strings[ClueDialogActions.intConstants[21]]);
             Time.sleepTicks(ClueDialogActions.intConstants[2]);
-            "".length();
             NpcDialogHelper.talkToNpc(ClueDialogActions.strings[ClueDialogActions.intConstants[11]], ClueDialogActions.choices);
         }
-        if (isNonZero(Dialog.isOpen() ? 1 : 0)) {
+        if (Dialog.isOpen()) {
             NpcDialogHelper.chooseOptionOrContinue(ClueDialogActions.choices);
         }
     }
     
     public static void pickOptionF() {
-        if (isZero(Dialog.isOpen() ? 1 : 0)) {
+        if (!Dialog.isOpen()) {
             Widgets.get(ClueDialogActions.intConstants[9], ClueDialogActions.intConstants[2]).getChild(ClueDialogActions.intConstants[2]).interact(ClueDialogActions.strings[ClueDialogActions.intConstants[17]]);
             Time.sleepTicks(ClueDialogActions.intConstants[2]);
-            "".length();
             NpcDialogHelper.talkToNpc(ClueDialogActions.strings[ClueDialogActions.intConstants[18]], ClueDialogActions.choices);
         }
-        if (isNonZero(Dialog.isOpen() ? 1 : 0)) {
+        if (Dialog.isOpen()) {
             NpcDialogHelper.chooseOptionOrContinue(ClueDialogActions.choices);
         }
     }

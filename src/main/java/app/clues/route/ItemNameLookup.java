@@ -178,7 +178,7 @@ public class ItemNameLookup {
         String result = null;
         Pattern pattern = Pattern.compile(lookupStrings[constants[33]]);
         Matcher matcher = pattern.matcher(pageText);
-        if (isNonZero(matcher.find() ? 1 : 0)) {
+        if (matcher.find()) {
             result = matcher.group(constants[3]);
         }
         return result;
@@ -277,9 +277,6 @@ public class ItemNameLookup {
 
     private static boolean intEquals(int a, int b) {
         return a == b;
-    }
-    private static boolean isNonZero(int value) {
-        return value != 0;
     }
     private static boolean isNotNull(Object obj) {
         return obj != null;

@@ -53,23 +53,23 @@ public class NpcDialogHelper
 		for (int i = numbers[3]; isLess(i, DIALOG_GROUPS.length); i++)
 		{
 			List<Widget> widgets = Widgets.get(DIALOG_GROUPS[i]);
-			if (isZero(widgets.isEmpty() ? 1 : 0) && isNonZero(widgets.get(numbers[3]).isVisible() ? 1 : 0))
+			if (!widgets.isEmpty() && widgets.get(numbers[3]).isVisible())
 			{
 				System.out.println("" + DIALOG_GROUPS[i]);
-				return numbers[2] != 0 ? true : false;
+				return numbers[2] != 0;
 			}
 		}
-		return numbers[3] != 0 ? true : false;
+		return numbers[3] != 0;
 	}
 
 	private static boolean isPositive(int i)
 	{
-		return i > 0 ? true : false;
+		return i > 0;
 	}
 
 	public static void walkAndTalkToNpc(String npcName, String[] options, boolean walk)
 	{
-		if (isLess(GameVars.get(numbers[0]), numbers[1]) && isZero(Dialog.canContinue() ? 1 : 0) && isZero(Dialog.isViewingOptions() ? 1 : 0))
+		if (isLess(GameVars.get(numbers[0]), numbers[1]) && !Dialog.canContinue() && !Dialog.isViewingOptions())
 		{
 			String[] nameArray = new String[numbers[2]];
 			nameArray[numbers[3]] = npcName;
@@ -81,19 +81,19 @@ public class NpcDialogHelper
 			}
 		}
 
-		if (isZero(Dialog.isOpen() ? 1 : 0))
+		if (!Dialog.isOpen())
 		{
 			String[] nameArray = new String[numbers[2]];
 			nameArray[numbers[3]] = npcName;
 			List<NPC> matchingNPCs = NPCs.getAll(nameArray);
 			if (isPositive(matchingNPCs.size()))
 			{
-				if (walk && isZero(Reachable.isInteractable(matchingNPCs.get(numbers[3])) ? 1 : 0))
+				if (walk && !Reachable.isInteractable(matchingNPCs.get(numbers[3])))
 				{
 					Movement.walkTo(matchingNPCs.get(numbers[3]).getWorldLocation());
 					Time.sleepTicks(numbers[2]);
 				}
-				if (isNonZero(Reachable.isInteractable(matchingNPCs.get(numbers[3])) ? 1 : 0))
+				if (Reachable.isInteractable(matchingNPCs.get(numbers[3])))
 				{
 					matchingNPCs.get(numbers[3]).interact(strings[numbers[8]]);
 					Time.sleepUntil(() -> Dialog.isOpen(), numbers[5]);
@@ -101,24 +101,24 @@ public class NpcDialogHelper
 			}
 		}
 
-		if (isZero(Dialog.isOpen() ? 1 : 0) && isZero(Dialog.canContinue() ? 1 : 0)
-				&& isZero(Dialog.canContinueNPC() ? 1 : 0) && !isNonZero(Dialog.isViewingOptions() ? 1 : 0)) {
+		if (!Dialog.isOpen() && !Dialog.canContinue()
+				&& !Dialog.canContinueNPC() && !Dialog.isViewingOptions()) {
 			return;
 		}
 
 		Clues.status = strings[numbers[4]];
 
-		if (isNonZero(Dialog.isEnterInputOpen() ? 1 : 0))
+		if (Dialog.isEnterInputOpen())
 		{
 			Dialog.close();
 		}
 
-		if (isZero(Dialog.canContinueNPC() ? 1 : 0) && isZero(Dialog.canContinue() ? 1 : 0))
+		if (!Dialog.canContinueNPC() && !Dialog.canContinue())
 		{
 			Dialog.chooseOption(options);
 		}
 
-		if (!isZero(Dialog.canContinueNPC() ? 1 : 0) || isNonZero(Dialog.canContinue() ? 1 : 0))
+		if (Dialog.canContinueNPC() || Dialog.canContinue())
 		{
 			Dialog.continueSpace();
 		}
@@ -168,17 +168,7 @@ public class NpcDialogHelper
 
 	private static boolean isLess(int i, int j)
 	{
-		return i < j ? true : false;
-	}
-
-	private static boolean isZero(int i)
-	{
-		return i == 0 ? true : false;
-	}
-
-	private static boolean isNonZero(int i)
-	{
-		return i != 0 ? true : false;
+		return i < j;
 	}
 
 	private static void initNumbers()
@@ -205,12 +195,12 @@ public class NpcDialogHelper
 
 	public static void chooseOptionOrContinue(String... options)
 	{
-		if (isZero(Dialog.canContinueNPC() ? 1 : 0) && isZero(Dialog.canContinue() ? 1 : 0))
+		if (!Dialog.canContinueNPC() && !Dialog.canContinue())
 		{
 			Dialog.chooseOption(options);
 		}
 
-		if (!isZero(Dialog.canContinueNPC() ? 1 : 0) || isNonZero(Dialog.canContinue() ? 1 : 0))
+		if (Dialog.canContinueNPC() || Dialog.canContinue())
 		{
 			Dialog.continueSpace();
 		}
@@ -231,7 +221,7 @@ public class NpcDialogHelper
 
 	public static void talkToNpc(String npcName, String[] options)
 	{
-		if (isLess(GameVars.get(numbers[0]), numbers[1]) && isZero(Dialog.canContinue() ? 1 : 0) && isZero(Dialog.isViewingOptions() ? 1 : 0))
+		if (isLess(GameVars.get(numbers[0]), numbers[1]) && !Dialog.canContinue() && !Dialog.isViewingOptions())
 		{
 			String[] nameArray = new String[numbers[2]];
 			nameArray[numbers[3]] = npcName;
@@ -243,7 +233,7 @@ public class NpcDialogHelper
 			}
 		}
 
-		if (isZero(Dialog.isOpen() ? 1 : 0))
+		if (!Dialog.isOpen())
 		{
 			String[] nameArray = new String[numbers[2]];
 			nameArray[numbers[3]] = npcName;
@@ -255,24 +245,24 @@ public class NpcDialogHelper
 			}
 		}
 
-		if (isZero(Dialog.isOpen() ? 1 : 0) && isZero(Dialog.canContinue() ? 1 : 0)
-				&& isZero(Dialog.canContinueNPC() ? 1 : 0) && !isNonZero(Dialog.isViewingOptions() ? 1 : 0)) {
+		if (!Dialog.isOpen() && !Dialog.canContinue()
+				&& !Dialog.canContinueNPC() && !Dialog.isViewingOptions()) {
 			return;
 		}
 
 		Clues.status = strings[numbers[6]];
 
-		if (isNonZero(Dialog.isEnterInputOpen() ? 1 : 0))
+		if (Dialog.isEnterInputOpen())
 		{
 			Dialog.close();
 		}
 
-		if (isZero(Dialog.canContinueNPC() ? 1 : 0) && isZero(Dialog.canContinue() ? 1 : 0))
+		if (!Dialog.canContinueNPC() && !Dialog.canContinue())
 		{
 			Dialog.chooseOption(options);
 		}
 
-		if (!isZero(Dialog.canContinueNPC() ? 1 : 0) || isNonZero(Dialog.canContinue() ? 1 : 0))
+		if (Dialog.canContinueNPC() || Dialog.canContinue())
 		{
 			Dialog.continueSpace();
 		}
@@ -282,7 +272,7 @@ public class NpcDialogHelper
 	public static void talkToNpcUntilDone(String npcName, String[] options)
 	{
 
-		if (isZero(Dialog.isOpen() ? 1 : 0))
+		if (!Dialog.isOpen())
 		{
 			String[] nameArray = new String[numbers[2]];
 			nameArray[numbers[3]] = npcName;
@@ -294,8 +284,8 @@ public class NpcDialogHelper
 			}
 		}
 		do {
-			if (isZero(Dialog.isOpen() ? 1 : 0) && isZero(Dialog.canContinue() ? 1 : 0)
-					&& isZero(Dialog.canContinueNPC() ? 1 : 0) && !isNonZero(Dialog.isViewingOptions() ? 1 : 0)) {
+			if (!Dialog.isOpen() && !Dialog.canContinue()
+					&& !Dialog.canContinueNPC() && !Dialog.isViewingOptions()) {
 				break;
 			}
 
@@ -303,17 +293,17 @@ public class NpcDialogHelper
 			{
 				Clues.status = strings[numbers[10]];
 
-				if (isNonZero(Dialog.isEnterInputOpen() ? 1 : 0))
+				if (Dialog.isEnterInputOpen())
 				{
 					Dialog.close();
 				}
 
-				if (isZero(Dialog.canContinueNPC() ? 1 : 0) && isZero(Dialog.canContinue() ? 1 : 0))
+				if (!Dialog.canContinueNPC() && !Dialog.canContinue())
 				{
 					Dialog.chooseOption(options);
 				}
 
-				if (!isZero(Dialog.canContinueNPC() ? 1 : 0) || isNonZero(Dialog.canContinue() ? 1 : 0))
+				if (Dialog.canContinueNPC() || Dialog.canContinue())
 				{
 					Dialog.continueSpace();
 				}
