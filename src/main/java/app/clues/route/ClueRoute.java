@@ -29,26 +29,18 @@ public class ClueRoute
     private static String[] stringConstants;
     static WorldPoint clueStartPoint = new WorldPoint(3168, 9633, 0);
 
-    private static boolean isGreaterOrEqual(int a, int b) { return a >= b; }
-    private static boolean isNegative(int a) { return a < 0; }
-    private static boolean isNotEqual(int a, int b) { return a != b; }
-    private static int compareDoubles(double a, double b) { return a < b ? -1 : (a == b ? 0 : 1); }
-
     static {
         initIntConstants();
         initStringConstants();
     }
 
     public static void execute() {
-        boolean validClue = shouldStart();
-        if (!validClue) {
+        if (!shouldStart()) {
             ClueSetup.prepare();
         }
 
-        boolean validClueForStart = (shouldStart() ? 1 : 0) > 0;
-
-        if (validClueForStart) {
-            if (isNegative(compareDoubles(VarbitReader.getPercentage(), 70.0))) {
+        if (shouldStart()) {
+            if (VarbitReader.getPercentage() < 70.0) {
                 if (Inventory.contains(Clues.foodId)) {
                     Inventory.getFirst(Clues.foodId).interact(stringConstants[0]);
                     Time.sleepTicks(2);
@@ -58,16 +50,16 @@ public class ClueRoute
             WorldArea anotherClueArea = new WorldArea(3183, 9605, 7, 11, 0);
             if (!clueArea.contains(Players.getLocal().getWorldLocation())) {
                 Clues.status = stringConstants[1];
-                WorldArea grottoArea1 = new WorldArea(3136, 9605, 66, 55, 0);
-                if (!grottoArea1.contains(Players.getLocal().getWorldLocation())) {
+                WorldArea grottoArea = new WorldArea(3136, 9605, 66, 55, 0);
+                if (!grottoArea.contains(Players.getLocal().getWorldLocation())) {
                     WorldPoint targetPoint = new WorldPoint(3166, 3251, 0);
-                    if (isGreater(Players.getLocal().getWorldLocation().distanceTo(targetPoint), 4)) {
+                    if (Players.getLocal().getWorldLocation().distanceTo(targetPoint) > 4) {
                         Movement.walkTo(targetPoint);
                         Time.sleepTicks(1);
                     }
-                    if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(targetPoint), 4)) {
+                    if (Players.getLocal().getWorldLocation().distanceTo(targetPoint) <= 4) {
                         TileObject grottoGate = TileObjects.getNearest(new String[]{stringConstants[2]});
-                        if (isNotNull(grottoGate)) {
+                        if (grottoGate != null) {
                             if (grottoGate.hasAction(new String[]{stringConstants[3]})) {
                                 grottoGate.interact(stringConstants[4]);
                                 Time.sleepUntil(() -> TileObjects.getNearest(new String[]{stringConstants[54]})
@@ -75,17 +67,17 @@ public class ClueRoute
                             }
                             if (grottoGate.hasAction(new String[]{stringConstants[5]})) {
                                 grottoGate.interact(stringConstants[6]);
-                                Time.sleepUntil(() -> grottoArea1.contains(Players.getLocal().getWorldLocation()), VarbitReader.randomBetween(3300, 4400));
+                                Time.sleepUntil(() -> grottoArea.contains(Players.getLocal().getWorldLocation()), VarbitReader.randomBetween(3300, 4400));
                             }
                         }
                     }
                 }
 
-                if (grottoArea1.contains(Players.getLocal().getWorldLocation())) {
+                if (grottoArea.contains(Players.getLocal().getWorldLocation())) {
                     if (anotherClueArea.contains(Players.getLocal().getWorldLocation())) {
                         Clues.status = stringConstants[7];
                         TileObject nearest = TileObjects.getNearest(new String[]{stringConstants[8]});
-                        if (isNotNull(nearest)) {
+                        if (nearest != null) {
                             nearest.interact(stringConstants[9]);
                             Time.sleepTicks(4);
                         }
@@ -100,7 +92,7 @@ public class ClueRoute
             if (clueArea.contains(Players.getLocal().getWorldLocation())) {
                 NPC clueNPC = NPCs.getNearest(npc -> npc.getName().contains(stringConstants[52]) &&
                         clueArea.contains(npc) && npc.hasAction(stringConstants[53]));
-                if (isNotNull(clueNPC)) {
+                if (clueNPC != null) {
                     if (!Reachable.isInteractable(clueNPC)) {
                         Movement.walkTo(clueNPC.getWorldLocation());
                         Time.sleepTicks(1);
@@ -108,7 +100,7 @@ public class ClueRoute
 
                     if (Reachable.isInteractable(clueNPC)) {
                         // Only interact while the player is not showing graphic 245
-                        if (isNotEqual(Players.getLocal().getGraphic(), 245)) {
+                        if (Players.getLocal().getGraphic() != 245) {
                             Clues.status = stringConstants[10];
                             clueNPC.interact(stringConstants[11]);
                             Time.sleepTicks(VarbitReader.randomBetween(1, 2));
@@ -121,7 +113,7 @@ public class ClueRoute
             }
 
             // Inventory nearly full: drop the listed items
-            if (isGreaterOrEqual(Inventory.getAll().size(), 26)) {
+            if (Inventory.getAll().size() >= 26) {
                 Clues.status = stringConstants[13];
                 Inventory.getAll(
                         new String[]{
@@ -219,8 +211,6 @@ public class ClueRoute
             return null;
         }
     }
-
-    private static boolean isGreater(int a, int b) { return a > b; }
 
     private static void initStringConstants() {
         stringConstants = new String[intConstants[71]];
@@ -364,7 +354,4 @@ public class ClueRoute
         intConstants[70] = 9633;
         intConstants[71] = 56;
     }
-
-    private static boolean isLessOrEqual(int a, int b) { return a <= b; }
-    private static boolean isNotNull(Object a) { return a != null; }
 }
