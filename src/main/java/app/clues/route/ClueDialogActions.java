@@ -121,10 +121,6 @@ public class ClueDialogActions
         }
     }
     
-    private static boolean isLessThan(final int n, final int n2) {
-        return n < n2;
-    }
-    
     public static void pickOptionG() {
         if (!Dialog.isOpen()) {
             Widgets.get(ClueDialogActions.intConstants[9], ClueDialogActions.intConstants[2]).getChild(ClueDialogActions.intConstants[19]).interact(ClueDialogActions.strings[ClueDialogActions.intConstants[13]]);
@@ -136,34 +132,34 @@ public class ClueDialogActions
         }
     }
     
-    public static void playTrack(final String s) {
-        Clues.status = "" + s;
+    public static void playTrack(final String trackName) {
+        Clues.status = "" + trackName;
         if (!Tabs.isOpen(Tab.MUSIC)) {
             Tabs.open(Tab.MUSIC);
             Time.sleepTicks(ClueDialogActions.intConstants[2]);
         }
         if (Tabs.isOpen(Tab.MUSIC)) {
-            if (isNull(Widgets.get(ClueDialogActions.intConstants[3], ClueDialogActions.intConstants[0])) && Dialog.isOpen()) {
+            if (Widgets.get(ClueDialogActions.intConstants[3], ClueDialogActions.intConstants[0]) == null && Dialog.isOpen()) {
                 Dialog.close();
             }
             final Widget trackList = Widgets.get(ClueDialogActions.intConstants[3], ClueDialogActions.intConstants[4]);
-            final Widget[] children = isNull(trackList) ? new Widget[0] : trackList.getChildren();
+            final Widget[] children = trackList == null ? new Widget[0] : trackList.getChildren();
             final Widget widget = Widgets.get(ClueDialogActions.intConstants[5], ClueDialogActions.intConstants[6]);
             final Widget search = Widgets.get(ClueDialogActions.intConstants[3], ClueDialogActions.intConstants[0]);
-            final Widget child = isNull(search) ? null : search.getChild(ClueDialogActions.intConstants[0]);
-            if (isNotNull(child)) {
-                System.out.println(s);
+            final Widget child = search == null ? null : search.getChild(ClueDialogActions.intConstants[0]);
+            if (child != null) {
+                System.out.println(trackName);
                 Mouse.click(child.getClickPoint().getX(), child.getClickPoint().getY(), ClueDialogActions.intConstants[1] != 0);
                 Time.sleepTicks(RandomHelper.between(ClueDialogActions.intConstants[2], ClueDialogActions.intConstants[7]));
             }
             try {
-                if (isNotNull(widget)) {
-                    Keyboard.type(s, ClueDialogActions.intConstants[0] != 0);
+                if (widget != null) {
+                    Keyboard.type(trackName, ClueDialogActions.intConstants[0] != 0);
                     Time.sleepTicks(RandomHelper.between(ClueDialogActions.intConstants[1], ClueDialogActions.intConstants[2]));
                 }
-                final List list = Arrays.stream(children).filter(widget1 -> widget1.getText().contains(s)).collect(Collectors.toList());
+                final List<Widget> list = Arrays.stream(children).filter(track -> track.getText().contains(trackName)).collect(Collectors.toList());
                 if (!list.isEmpty()) {
-                    Mouse.click(((Widget)list.get(ClueDialogActions.intConstants[0])).getClickPoint().getX(), ((Widget)list.get(ClueDialogActions.intConstants[0])).getClickPoint().getY(), ClueDialogActions.intConstants[1] != 0);
+                    Mouse.click(list.get(ClueDialogActions.intConstants[0]).getClickPoint().getX(), list.get(ClueDialogActions.intConstants[0]).getClickPoint().getY(), ClueDialogActions.intConstants[1] != 0);
                     Time.sleepTicks(RandomHelper.between(ClueDialogActions.intConstants[8], ClueDialogActions.intConstants[4]));
                     Time.sleepTicks(ClueDialogActions.intConstants[8]);
                 }
@@ -181,11 +177,11 @@ public class ClueDialogActions
     }
     
     // True only if every id is either in the inventory or equipped.
-    public static boolean hasItemInInventoryAndEquipped(final int[] array) {
+    public static boolean hasItemInInventoryAndEquipped(final int[] ids) {
         int i = ClueDialogActions.intConstants[0];
-        while (isLessThan(i, array.length)) {
-            if (!Inventory.contains(new int[] { array[i] })) {
-                if (!Equipment.contains(new int[] { array[i] })) {
+        while (i < ids.length) {
+            if (!Inventory.contains(ids[i])) {
+                if (!Equipment.contains(ids[i])) {
                     return ClueDialogActions.intConstants[0] != 0;
                 }
             }
@@ -298,14 +294,6 @@ public class ClueDialogActions
         ClueDialogActions.intConstants[32] = 28;
         ClueDialogActions.intConstants[33] = 29;
         ClueDialogActions.intConstants[34] = 30;
-    }
-    
-    private static boolean isNull(final Object o) {
-        return o == null;
-    }
-    
-    private static boolean isNotNull(final Object o) {
-        return o != null;
     }
     
     public static void pickOptionO() {
