@@ -103,7 +103,7 @@ public class ItemNameLookup {
                     StringBuilder response = new StringBuilder();
                     try (BufferedReader reader = new BufferedReader(new InputStreamReader(connection.getInputStream()))) {
                         String line;
-                        while (isNotNull((line = reader.readLine()))) {
+                        while ((line = reader.readLine()) != null) {
                             response.append(line);
                         }
                     }
@@ -277,9 +277,6 @@ public class ItemNameLookup {
 
     private static boolean intEquals(int a, int b) {
         return a == b;
-    }
-    private static boolean isNotNull(Object obj) {
-        return obj != null;
     }
 
 }

@@ -62,11 +62,6 @@ public class NpcDialogHelper
 		return numbers[3] != 0;
 	}
 
-	private static boolean isPositive(int i)
-	{
-		return i > 0;
-	}
-
 	public static void walkAndTalkToNpc(String npcName, String[] options, boolean walk)
 	{
 		if (isLess(GameVars.get(numbers[0]), numbers[1]) && !Dialog.canContinue() && !Dialog.isViewingOptions())
@@ -74,7 +69,7 @@ public class NpcDialogHelper
 			String[] nameArray = new String[numbers[2]];
 			nameArray[numbers[3]] = npcName;
 			List<NPC> matchingNPCs = NPCs.getAll(nameArray);
-			if (isPositive(matchingNPCs.size()))
+			if (matchingNPCs.size() > 0)
 			{
 				matchingNPCs.get(numbers[3]).interact(strings[numbers[7]]);
 				Time.sleepTicks(numbers[4]);
@@ -86,7 +81,7 @@ public class NpcDialogHelper
 			String[] nameArray = new String[numbers[2]];
 			nameArray[numbers[3]] = npcName;
 			List<NPC> matchingNPCs = NPCs.getAll(nameArray);
-			if (isPositive(matchingNPCs.size()))
+			if (matchingNPCs.size() > 0)
 			{
 				if (walk && !Reachable.isInteractable(matchingNPCs.get(numbers[3])))
 				{
@@ -226,7 +221,7 @@ public class NpcDialogHelper
 			String[] nameArray = new String[numbers[2]];
 			nameArray[numbers[3]] = npcName;
 			List<NPC> matchingNPCs = NPCs.getAll(nameArray);
-			if (isPositive(matchingNPCs.size()))
+			if (matchingNPCs.size() > 0)
 			{
 				matchingNPCs.get(numbers[3]).interact(strings[numbers[3]]);
 				Time.sleepTicks(numbers[4]);
@@ -238,7 +233,7 @@ public class NpcDialogHelper
 			String[] nameArray = new String[numbers[2]];
 			nameArray[numbers[3]] = npcName;
 			List<NPC> matchingNPCs = NPCs.getAll(nameArray);
-			if (isPositive(matchingNPCs.size()))
+			if (matchingNPCs.size() > 0)
 			{
 				matchingNPCs.get(numbers[3]).interact(strings[numbers[2]]);
 				Time.sleepUntil(() -> Dialog.isOpen(), numbers[5]);
@@ -277,7 +272,7 @@ public class NpcDialogHelper
 			String[] nameArray = new String[numbers[2]];
 			nameArray[numbers[3]] = npcName;
 			List<NPC> matchingNPCs = NPCs.getAll(nameArray);
-			if (isPositive(matchingNPCs.size()))
+			if (matchingNPCs.size() > 0)
 			{
 				matchingNPCs.get(numbers[3]).interact(strings[numbers[9]]);
 				Time.sleepUntil(() -> Dialog.isOpen(), numbers[5]);
